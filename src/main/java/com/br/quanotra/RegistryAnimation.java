@@ -1,0 +1,22 @@
+package com.br.quanotra;
+
+import org.jdom2.Element;
+
+/**
+ * Looks up its sprite in owner.entities by name on each execute.
+ */
+class RegistryAnimation extends AnimationBase{
+
+	final SceneManager owner;
+
+	RegistryAnimation(SceneManager manager, Element e, String name2) {
+		super(e, name2);
+		this.owner = manager;
+	}
+
+	@Override
+	public org.andengine.c.e.a_2 createAnimation() {
+		return (org.andengine.c.e.a_2)owner.entities.get(this.name);
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.br.quanotra;
+
+import org.jdom2.Element;
+
+/**
+ * Looks up its sprite in owner.entities by name on each execute.
+ */
+class ResourceAnimation extends AnimationBase{
+
+	final SceneManager owner;
+
+	ResourceAnimation(SceneManager manager, Element e, String name) {
+		super(e, name);
+		this.owner = manager;
+	}
+	@Override
+	public org.andengine.c.e.a_2 createAnimation() {
+		return (org.andengine.c.e.a_2)owner.entities.get(this.name);
+	}
+
+}
