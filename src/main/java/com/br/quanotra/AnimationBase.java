@@ -42,12 +42,10 @@ public abstract class AnimationBase implements ActionCallback{
 		String d = e.getAttributeValue("duration");
 		long duration[] = null;
 		if(d!=null){
-			if(d.indexOf(':')>0){
-				String durationArr[] = d.split(":");
-				duration = new long[durationArr.length];
-				for(int i=0;i<durationArr.length;i++){
-					duration[i] = Long.parseLong(durationArr[i]);
-				}
+			String durationArr[] = d.split(":");
+			duration = new long[durationArr.length];
+			for(int i=0;i<durationArr.length;i++){
+				duration[i] = Long.parseLong(durationArr[i]);
 			}
 		}else{
 			duration = new long[]{100};

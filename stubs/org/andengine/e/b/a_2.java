@@ -1,0 +1,5 @@
+package org.andengine.e.b;
+
+/** Stand-in for the engine's touch event. */
+public class a_2 {
+}

@@ -1,0 +1,6 @@
+package org.andengine.f;
+
+/** Stand-in for the engine's create-resources callback. */
+public interface b {
+	void a();
+}
