@@ -81,25 +81,31 @@ public class LaunchActivity extends org.andengine.f.a.h implements View.OnClickL
 	
 	/**
 	 * Copies an asset byte for byte to toPath and creates missing parent directories. An
-	 * IOException propagates to the caller.
+	 * IOException propagates to the caller once both streams are closed.
 	 */
 	private void copyAsset(String assetPath, String toPath) throws IOException {
         InputStream in = null;
         OutputStream out = null;
         File outFile = null;
-        in = getAssets().open(assetPath);
-        outFile = new File(toPath);
-        if (!outFile.getParentFile().exists()) {
-			outFile.getParentFile().mkdirs();
-		}
-        out = new FileOutputStream(outFile);
-        byte[] buffer = new byte[8192];
-        int read;
-        while ((read = in.read(buffer)) > 0) {
-            out.write(buffer, 0, read);
+        try {
+            in = getAssets().open(assetPath);
+            outFile = new File(toPath);
+            if (!outFile.getParentFile().exists()) {
+                outFile.getParentFile().mkdirs();
+            }
+            out = new FileOutputStream(outFile);
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) > 0) {
+                out.write(buffer, 0, read);
+            }
+        } finally {
+            try {
+                if (in != null) in.close();
+            } finally {
+                if (out != null) out.close();
+            }
         }
-        in.close();
-        out.close();
     }  
 	/**
 	 * Returns true when the package manager knows packagename; NameNotFoundException means it is
