@@ -42,10 +42,8 @@ public class SceneManager {
 
 	/** Reads assets/scene.xml. */
 	public void attach(Context context) {
-		try {
-			InputStream in = context.getAssets().open("scene.xml");
+		try (InputStream in = context.getAssets().open("scene.xml")) {
 			root = new SAXBuilder().build(in).getRootElement();
-			in.close();
 		} catch (Exception e) {
 			throw new IllegalStateException("scene.xml can't be read", e);
 		}
