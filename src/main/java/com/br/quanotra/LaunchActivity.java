@@ -10,7 +10,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-
+import android.support.v4.view.ViewCompat;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -266,8 +266,8 @@ public class LaunchActivity extends org.andengine.f.a.h implements View.OnClickL
 		shareButton = (LinearLayout)findViewById(R.id.btn_share2);
 		shareButton.setOnClickListener(this);
 		final View viewAnim = findViewById(R.id.viewAnim);
-		// viewAnim is set to GONE by ViewHideListener once its b callback runs.
-		a.a.a.a.a_2.a(viewAnim).a(1500L).a(0f).a(new ViewHideListener(this, viewAnim)).a();
+		// viewAnim is set to GONE by ViewHideListener once the fade ends.
+		ViewCompat.animate(viewAnim).setDuration(1500L).alpha(0f).setListener(new ViewHideListener(this, viewAnim)).start();
 		
 	}
 	@Override

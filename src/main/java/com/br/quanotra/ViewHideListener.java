@@ -1,14 +1,13 @@
 package com.br.quanotra;
 
-import a.a.a.a.ae;
-
+import android.support.v4.view.ViewPropertyAnimatorListener;
 import android.view.View;
 
 /**
- * Sets the animated view to GONE when callback b fires; callbacks a and c do nothing.
+ * Sets the animated view to GONE when the animation ends; start and cancel do nothing.
  */
 class ViewHideListener
-  implements ae
+  implements ViewPropertyAnimatorListener
 {
   final LaunchActivity activity;
   private final View view;
@@ -20,18 +19,18 @@ class ViewHideListener
   }
 
   @Override
-  public void a(View animatedView)
+  public void onAnimationStart(View animatedView)
   {
   }
 
   @Override
-  public void b(View animatedView)
+  public void onAnimationEnd(View animatedView)
   {
     view.setVisibility(View.GONE);
   }
 
   @Override
-  public void c(View animatedView)
+  public void onAnimationCancel(View animatedView)
   {
   }
 }
