@@ -20,7 +20,7 @@ public abstract class AnimationBase implements ActionCallback{
 	 * Example: framesRange="2:5" gives startFrame 2 and endFrame 5, and no framesRange leaves both
 	 * at -1. duration="100:200:150" gives {100,200,150}, and no duration gives {100}.
 	 */
-	public AnimationBase(Element e, final String name2){
+	public AnimationBase(Element e, final String name){
 		String range = e.getAttributeValue("framesRange");
 		int s=-1,endFrame=-1;
 		if(range!=null){
@@ -54,7 +54,7 @@ public abstract class AnimationBase implements ActionCallback{
 		this.endFrame = endFrame;
 		this.loop = l;
 		frameDurations = duration;
-		this.name = name2;
+		this.name = name;
 	}
 	@Override
 	public void execute() {

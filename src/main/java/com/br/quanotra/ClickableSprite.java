@@ -11,11 +11,11 @@ class ClickableSprite extends org.andengine.c.e.a_2 {
 	final SceneManager owner;
 	private final String actionKey;
 
-	ClickableSprite(SceneManager manager, float f1, float f2,
+	ClickableSprite(SceneManager manager, float pX, float pY,
 			org.andengine.opengl.c.c.c pTiledTextureRegion,
 			org.andengine.opengl.d.e pVertexBufferObjectManager,
 			String key) {
-		super(f1, f2, pTiledTextureRegion, pVertexBufferObjectManager);
+		super(pX, pY, pTiledTextureRegion, pVertexBufferObjectManager);
 		owner = manager;
 
 		actionKey = key;

@@ -9,9 +9,9 @@ public abstract class EntityAction implements ActionCallback {
 
 	public String name;
 
-	public EntityAction(org.andengine.c.a.f e, String name2) {
-		this.entity = e;
-		this.name = name2;
+	public EntityAction(org.andengine.c.a.f entity, String name) {
+		this.entity = entity;
+		this.name = name;
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class LaunchActivity extends org.andengine.f.a.h implements View.OnClickL
     private static int cameraWidth;
     private static int screenWidth;
     private static int screenHeight;
-    private org.andengine.b.a.a_2 mainScene;
+    private org.andengine.b.a.a_2 camera;
     private org.andengine.c.c.e gameScene;
     View setWallpaperButton,moreWallpaperButton,shareButton;
     boolean sceneLoaded = true;
@@ -54,12 +54,12 @@ public class LaunchActivity extends org.andengine.f.a.h implements View.OnClickL
      * Older versions open the generic live wallpaper list, and the toast names appName so the user
      * can find it there.
      */
-    public static void openWallpaperChooser(Context contxt, String packageName, String clsName, String appName) {
+    public static void openWallpaperChooser(Context context, String packageName, String clsName, String appName) {
 		Intent intent = new Intent();
 		String toastMsg = "请点击\"设置壁纸\"";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-			// FLAG_ACTIVITY_NEW_TASK lets contxt be any Context, not only an Activity.
+			// FLAG_ACTIVITY_NEW_TASK lets context be any Context, not only an Activity.
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, //
 					new ComponentName(packageName, clsName));
@@ -68,13 +68,13 @@ public class LaunchActivity extends org.andengine.f.a.h implements View.OnClickL
 			toastMsg = "请从列表中选择\"" + appName + "\"";
 		}
 		try {
-			contxt.startActivity(intent);
-			Toast.makeText(contxt, toastMsg, Toast.LENGTH_SHORT).show();
+			context.startActivity(intent);
+			Toast.makeText(context, toastMsg, Toast.LENGTH_SHORT).show();
 		} catch (Exception e) {
 			try {
-				contxt.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SET_WALLPAPER), "SET_WALLPAPER"));
-				Toast.makeText(contxt, "请选择动态壁纸"+appName, Toast.LENGTH_LONG).show();
-			} catch (Exception localException) {
+				context.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SET_WALLPAPER), "SET_WALLPAPER"));
+				Toast.makeText(context, "请选择动态壁纸"+appName, Toast.LENGTH_LONG).show();
+			} catch (Exception ignored) {
 			}
 		}
 	}
@@ -157,12 +157,12 @@ public class LaunchActivity extends org.andengine.f.a.h implements View.OnClickL
 
 		cameraWidth = (int) SceneManager.getInstance().getCameraWidth();
 		Log.e("hello",cameraWidth+":"+screenWidth+":"+density+"");
-		mainScene = new org.andengine.b.a.a_2(0,0,screenWidth,screenHeight);
-		mainScene.a(cameraWidth/2, mainScene.h());
+		camera = new org.andengine.b.a.a_2(0,0,screenWidth,screenHeight);
+		camera.a(cameraWidth/2, camera.h());
 		fullscreen = SceneManager.getInstance().isFullscreen();
 		return new org.andengine.b.c.b(true, org.andengine.b.c.e.PORTRAIT_FIXED,
 		new org.andengine.b.c.a.c(screenWidth,
-				screenHeight), mainScene);
+				screenHeight), camera);
 	}
 
 	/**

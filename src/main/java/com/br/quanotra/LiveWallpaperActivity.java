@@ -12,9 +12,9 @@ import android.view.WindowManager;
 public class LiveWallpaperActivity extends org.andengine.d.b.a.a_2 {
 	 private static int surfaceWidth,surfaceHeight;
 	 private static int cameraWidth;
-	 private org.andengine.b.a.a_2 backgroundScene;
+	 private org.andengine.b.a.a_2 camera;
 	 private org.andengine.c.c.e layerScene;
-	 boolean sceneReady = true;
+	 boolean skipNextOffset = true;
 	 boolean screenChanged = false;
 	 float density = 1;
 	 boolean fullscreen = false;
@@ -31,28 +31,28 @@ public class LiveWallpaperActivity extends org.andengine.d.b.a.a_2 {
 	    System.out.println("-------live--onCreateEngineOptions()");
 	    SceneManager.getInstance().setScreenSize(surfaceWidth, surfaceHeight);
 		SceneManager.getInstance().attach(this);
-		sceneReady = true;
+		skipNextOffset = true;
 
 		cameraWidth = (int) SceneManager.getInstance().getCameraWidth();
 		Log.e("hello",cameraWidth+":"+surfaceWidth+":"+density+"");
-		backgroundScene = new org.andengine.b.a.a_2(0,0,surfaceWidth,surfaceHeight);
-		backgroundScene.a(cameraWidth/2, backgroundScene.h());
+		camera = new org.andengine.b.a.a_2(0,0,surfaceWidth,surfaceHeight);
+		camera.a(cameraWidth/2, camera.h());
 		fullscreen = SceneManager.getInstance().isFullscreen();
 
 		return new org.andengine.b.c.b(true, org.andengine.b.c.e.PORTRAIT_FIXED,
 				new org.andengine.b.c.a.c(surfaceHeight,
-						surfaceWidth), backgroundScene);
+						surfaceWidth), camera);
 	 }
 	 
 	 @Override
 	 public void a(float pOffsetX, float pOffsetY, float pOffsetXStep, float pOffsetYStep,int pXPixelOffset, int pYPixelOffset) {
 		 super.a(pOffsetX, pOffsetY, pOffsetXStep, pOffsetYStep, pXPixelOffset, pYPixelOffset);
-		 if(!sceneReady && !fullscreen && f.e()!=null){
+		 if(!skipNextOffset && !fullscreen && f.e()!=null){
 			 // Example with cameraWidth 1600 and surfaceWidth 800: offset 0 gives 400, offset 0.5
 			 // gives 800*0.5+400 = 800, and offset 1 gives 1200.
-			 f.e().a((cameraWidth-surfaceWidth)*pOffsetX +(surfaceWidth/2), backgroundScene.h());
+			 f.e().a((cameraWidth-surfaceWidth)*pOffsetX +(surfaceWidth/2), camera.h());
 		 }
-		 sceneReady = false;
+		 skipNextOffset = false;
 			
 	}
 	 @Override
@@ -72,12 +72,12 @@ public class LiveWallpaperActivity extends org.andengine.d.b.a.a_2 {
 	}
 
 	@Override
-	public void a(org.andengine.f.c resources) {
+	public void a(org.andengine.f.c pOnCreateSceneCallback) {
 		layerScene = new org.andengine.c.c.e();
 		System.out.println("-------live-- onCreateSense");
         SceneManager.getInstance().buildScene(this, layerScene);
         
-        resources.a(layerScene);
+        pOnCreateSceneCallback.a(layerScene);
 	}
 	@Override
 	public void a(final org.andengine.opengl.util.e pGLState, final int pWidth, final int pHeight) {
@@ -100,7 +100,7 @@ public class LiveWallpaperActivity extends org.andengine.d.b.a.a_2 {
 		super.b();
 		System.out.println("-------live--OnResume");
 		// Re-arm the skip for the next offset event.
-		sceneReady = true;
+		skipNextOffset = true;
 		if(screenChanged){
 			System.out.println("-------live--OnResume---isScreenChange=true");
 		}

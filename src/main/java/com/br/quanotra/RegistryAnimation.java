@@ -9,8 +9,8 @@ class RegistryAnimation extends AnimationBase{
 
 	final SceneManager owner;
 
-	RegistryAnimation(SceneManager manager, Element e, String name2) {
-		super(e, name2);
+	RegistryAnimation(SceneManager manager, Element e, String name) {
+		super(e, name);
 		this.owner = manager;
 	}
 

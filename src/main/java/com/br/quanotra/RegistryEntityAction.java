@@ -8,8 +8,8 @@ class RegistryEntityAction extends EntityAction {
 
 	final SceneManager owner;
 
-	RegistryEntityAction(SceneManager manager, org.andengine.c.a.f sprite, String name2) {
-		super(sprite, name2);
+	RegistryEntityAction(SceneManager manager, org.andengine.c.a.f sprite, String name) {
+		super(sprite, name);
 		this.owner = manager;
 	}
 
