@@ -15,7 +15,6 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.baoruan.livewallpaper.nkcbzedegtUChaSkxRy.R;
@@ -129,8 +128,8 @@ public class LaunchActivity extends org.andengine.f.a.h implements View.OnClickL
         if(i != null){
             i2.setComponent(new ComponentName(i.getComponent().getPackageName(),i.getComponent().getClassName()));
             i2.putExtra("switch", 1);
-            i2.setAction("android.intent.action.MAIN");
-            i2.addCategory("android.intent.category.LAUNCHER");
+            i2.setAction(Intent.ACTION_MAIN);
+            i2.addCategory(Intent.CATEGORY_LAUNCHER);
             i2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             i2.addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
             startActivity(i2);
@@ -259,11 +258,11 @@ public class LaunchActivity extends org.andengine.f.a.h implements View.OnClickL
 		if (id != 0) {
 			appName = res.getString(id);
 		}
-		setWallpaperButton = (LinearLayout)findViewById(R.id.btn_setwallpaper2);
+		setWallpaperButton = findViewById(R.id.btn_setwallpaper2);
 		setWallpaperButton.setOnClickListener(this);
-		moreWallpaperButton = (LinearLayout)findViewById(R.id.btn_morepaper2);
+		moreWallpaperButton = findViewById(R.id.btn_morepaper2);
 		moreWallpaperButton.setOnClickListener(this);
-		shareButton = (LinearLayout)findViewById(R.id.btn_share2);
+		shareButton = findViewById(R.id.btn_share2);
 		shareButton.setOnClickListener(this);
 		final View viewAnim = findViewById(R.id.viewAnim);
 		// viewAnim is set to GONE by ViewHideListener once the fade ends.
