@@ -22,38 +22,32 @@ public abstract class AnimationBase implements ActionCallback{
 	 */
 	public AnimationBase(Element e, final String name){
 		String range = e.getAttributeValue("framesRange");
-		int s=-1,endFrame=-1;
+		startFrame = -1;
+		endFrame = -1;
 		if(range!=null){
 			String[] result = range.split(":");
-			s = Integer.parseInt(result[0]);
+			startFrame = Integer.parseInt(result[0]);
 			endFrame = Integer.parseInt(result[1]);
-		}else{
-			s=-1;
 		}
 		
 		String lp = e.getAttributeValue("play");
-		boolean l = true;
+		loop = true;
 		if(lp!=null){
 			if(lp.equals("1")){
-				l = false;//play为1时只播放一次，否则循环播放
+				loop = false;//play为1时只播放一次，否则循环播放
 			}
 		}
 		
 		String d = e.getAttributeValue("duration");
-		long duration[] = null;
 		if(d!=null){
 			String durationArr[] = d.split(":");
-			duration = new long[durationArr.length];
+			frameDurations = new long[durationArr.length];
 			for(int i=0;i<durationArr.length;i++){
-				duration[i] = Long.parseLong(durationArr[i]);
+				frameDurations[i] = Long.parseLong(durationArr[i]);
 			}
 		}else{
-			duration = new long[]{100};
+			frameDurations = new long[]{100};
 		}
-		startFrame = s;
-		this.endFrame = endFrame;
-		this.loop = l;
-		frameDurations = duration;
 		this.name = name;
 	}
 	@Override
